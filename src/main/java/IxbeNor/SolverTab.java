@@ -2,6 +2,8 @@ package IxbeNor;
 
 import java.awt.event.ActionEvent;
 
+import javax.swing.JPanel;
+
 public class SolverTab extends JPanel {
     
     /**
