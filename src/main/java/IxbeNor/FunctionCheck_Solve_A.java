@@ -31,8 +31,7 @@ public class FunctionCheck_Solve_A{
 			Function_S=Function_S+"=0";
 			Equal=Function_S.indexOf("=");
 		}
-		Side_S[0]=Function_S.substring(0,Equal);
-		Side_S[1]=Function_S.substring(Equal+1);
+		String[] Side_S={Function_S.substring(0,Equal),Function_S.substring(Equal+1)};
 		ArrayList<String> Name=new ArrayList<String>();
 		for (int i=0;i<2;i++){
 			/* 空の辺、二つ目の "=" は check_Char で Error */
@@ -43,6 +42,7 @@ public class FunctionCheck_Solve_A{
 			if (!ScienceX.Check_Equation()) return ("Error");
 			for (String N : ScienceX.UnNoun_List(Side_S[i]))
 				if (!Name.contains(N)) Name.add(N);
+			Side_Token[i]=Science_Check_FunctionS.Split_Token(Side_S[i]).toArray(new String[0]);
 		}
 		Parameter_S=Name.toArray(new String[0]);
 		Value_D=new double[Parameter_S.length];
@@ -121,7 +121,7 @@ public class FunctionCheck_Solve_A{
 	/* 片方の辺を、パラメータに値を入れて計算する（K 番目は X） */
 	private double Side(int Side,int K,double X){
 		StringBuffer SB=new StringBuffer();
-		for (String T : ScienceX.Split_Token(Side_S[Side])){
+		for (String T : Side_Token[Side]){
 			int i=Arrays.asList(Parameter_S).indexOf(T);
 			if (i==-1) SB.append(T);
 			else SB.append("(").append(String.valueOf(i==K ? X : Value_D[i])).append(")");
@@ -137,7 +137,7 @@ public class FunctionCheck_Solve_A{
 	private Science_Check_FunctionS ScienceX=new Science_Check_FunctionS();		//式のチェック
 	private Science_CompressAndCalc_FunctionS ScienceClass=new Science_CompressAndCalc_FunctionS();	//計算
 	private String Function_S="";		//チェック後の式
-	private String[] Side_S=new String[]{"",""};		//左辺と右辺
+	private String[][] Side_Token=new String[2][0];		//左辺と右辺を分けた文字列（Check_1st で一度だけ）
 	private String[] Parameter_S=new String[0];		//パラメータ名
 	private double[] Value_D=new double[0];		//パラメータの値
 	private int Max_Step=200;		//ニュートン法の最大回数

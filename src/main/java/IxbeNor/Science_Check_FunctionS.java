@@ -128,7 +128,7 @@ public class Science_Check_FunctionS{
 	 * @param S 式
 	 * @return ArrayList 分けた文字列
 	 */
-	ArrayList<String> Split_Token(String S){
+	static ArrayList<String> Split_Token(String S){
 		ArrayList<String> Token=new ArrayList<String>();
 		int i=0;
 		while (i<S.length()){

@@ -22,7 +22,7 @@ public class Science_CompressAndCalc_FunctionS{
 	 * @return String Java の double の書き方の値 ("14.0", "NaN", "Infinity"), 計算できない時 "Error"
 	 */
 	public String CalculationS(String S){
-		Token=ScienceX.Split_Token(S);
+		Token=Science_Check_FunctionS.Split_Token(S);
 		Point=0;
 		try{
 			double A=Calc_Sum();
@@ -130,7 +130,6 @@ public class Science_CompressAndCalc_FunctionS{
 	}
 
 	/* 変数*/
-	private Science_Check_FunctionS ScienceX=new Science_Check_FunctionS();	//字句の分割
 	private ArrayList<String> Token=new ArrayList<String>();	//分けた式
 	private int Point=0;		//次に読む位置
 }//Science_CompressAndCalc_FunctionS
