@@ -538,10 +538,9 @@ public class BasicTab extends JPanel {
                 }
             }
             if(t){
-                // Only strictly positive values are rooted; zero, negatives, Error and unparseable
-                // text all show Error. For "16" the formatter receives 4.0 with a length limit of
-                // LengthNum.
-                if(s>0.0){
+                // Zero and positive values are rooted; negatives, Error and unparseable text all
+                // show Error. For "16" the formatter receives 4.0 with a length limit of LengthNum.
+                if(s>=0.0){
                     jTFBT.setText(FCC.Set_String_NF(Math.sqrt(s),LengthNum));
                 }
                 else{

@@ -65,8 +65,8 @@ public class EditorPaneFramePSEC extends JPanel{
 					if (ee.getEventType() == HyperlinkEvent.EventType.ACTIVATED){
 						Hurl_check_U=true;
 						try {
-							jEditorPaneHTM_.setPage(ee.getURL()); // URL の表示
 							Hurl_text_U=ee.getURL().getPath();
+							jEditorPaneHTM_.setPage(ee.getURL()); // URL の表示
 						}catch (IOException e){
 							Hurl_check_U=false;
 						}

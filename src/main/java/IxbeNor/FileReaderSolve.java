@@ -50,6 +50,9 @@ public class FileReaderSolve{
 	    	ErS1="File Not Found";
 	    }catch (IOException e1){
 	    	ErS1="Can Not Open";
+	    }finally{
+	    	/* 読み込みに失敗してもファイルを閉じる*/
+	    	try{ if (file!=null) file.close(); }catch (IOException e2){}
 	    }
 	    return (ErS1);
 	}//ReadData
@@ -88,6 +91,9 @@ public class FileReaderSolve{
 	    	ErS="File Not Found";
 	    }catch (IOException e1){
 	    	ErS="Can Not Open";
+	    }finally{
+	    	/* 読み込みに失敗してもファイルを閉じる*/
+	    	try{ if (file!=null) file.close(); }catch (IOException e2){}
 	    }
 	    return (ErS);
 	}//ReadData

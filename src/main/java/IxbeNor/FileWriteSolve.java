@@ -1,5 +1,6 @@
 package IxbeNor;
 
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -22,17 +23,15 @@ public class  FileWriteSolve{
 	/**
 	 * 任意のファイル書き込みを行う
 	 * @param Dir ディレクトリ
-	 * @param Filename ファイル名（".txt" を付けて書き込む）
+	 * @param Filename ファイル名（Dir の中へ ".txt" を付けて書き込む）
 	 * @param DataS 書き込まれるデ−タ
 	 * @return String「ErS」--> 書き込みの有無
 	 */
 	public String FileWrite(String Dir,String Filename,String DataS){
 		String ErS="OK";
-		String file_and_path=Dir+"\\"+Filename;
-		try{
-			FileWriter file=new FileWriter(Filename+".txt");
+		String file_and_path=Dir+File.separator+Filename;
+		try(FileWriter file=new FileWriter(file_and_path+".txt")){
 			file.write(DataS);
-			file.close();
 		}catch(FileNotFoundException e0){
 			ErS="No File";
 		}catch (IOException e1){
@@ -48,10 +47,8 @@ public class  FileWriteSolve{
 	 */
 	public String  FileWrite(String DataS){
 		String ErS="OK";
-		try{
-			FileWriter file=new FileWriter(".\\PSCalc.ini");
+		try(FileWriter file=new FileWriter(".\\PSCalc.ini")){
 			file.write(DataS);
-			file.close();
 		}catch(FileNotFoundException e0){
 			ErS="No File";
 		}catch (IOException e1){

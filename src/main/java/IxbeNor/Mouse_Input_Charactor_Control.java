@@ -99,8 +99,10 @@ public  class Mouse_Input_Charactor_Control extends Mouse_Input_Charactor {
   } 
  }  
 }}
-    // With no cursor, the label itself is appended untranslated, whatever it is.
-    if (CCint==0) {Bstring=Bstring+""+Astring;  }         //末尾へ追加
+    // With no cursor, the label itself is appended untranslated, unless it is "<<", ">>", "EXE" or
+    // "AC".
+    if (CCint==0 && true !=Astring.equals(">>") && true !=Astring.equals("<<") &&
+        true !=Astring.equals("EXE") && true !=Astring.equals("AC")) {Bstring=Bstring+""+Astring;  }         //末尾へ追加
  return Bstring;
 
  }

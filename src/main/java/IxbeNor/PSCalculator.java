@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -22,6 +21,8 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPopupMenu;
 import javax.swing.JTabbedPane;
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
 
 public class PSCalculator extends JFrame
 {
@@ -167,11 +168,12 @@ public class PSCalculator extends JFrame
         jPanel2.setToolTipText("PSEC");
         jPanel2.setPreferredSize(new Dimension(364, 340));
         jTPSETAB_.setFont(new java.awt.Font("Dialog", 0, 12));
-        jTPSETAB_.addMouseListener(new MouseAdapter()
+        // A change of tab by mouse or keyboard updates Tab and the File menu.
+        jTPSETAB_.addChangeListener(new ChangeListener()
         {
-            public void mousePressed(MouseEvent evt)
+            public void stateChanged(ChangeEvent evt)
             {
-                jTPSETAB_MousePressed(evt);
+                jTPSETAB_MousePressed(null);
             }
         });
 
@@ -339,12 +341,13 @@ public class PSCalculator extends JFrame
         if(Tab.equals("Solver") == true)
         {
             chooserOpen.setCurrentDirectory(new File(FileNameS));
-            chooserOpen.showOpenDialog(this);
+            int OpenResult = chooserOpen.showOpenDialog(this);
 
             String filename = chooserOpen.getName(chooserOpen.getSelectedFile());
             try
             {
-                if(!filename.equals(null) == true)
+                // Only a file approved in the dialog is read; Cancel leaves the text as it is.
+                if(OpenResult == JFileChooser.APPROVE_OPTION && !filename.equals(null) == true)
                 {
                     String dir_and_filename = chooserOpen.getSelectedFile().getPath();
                     String Dirname = chooserOpen.getDescription(chooserOpen.getCurrentDirectory());
@@ -368,8 +371,8 @@ public class PSCalculator extends JFrame
                         ST.set_jTextArea_Solve_(FileR_Solve.ReadData(dir_and_filename));
                         ST.set_jLFName_(filename);
                         // Keeps the path before the file name as the next start directory, e.g.
-                        // "/home/u/a.txt" with name "a.txt" gives "/home/u/".
-                        Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                        // "/home/u/a.txt" with name "a.txt" gives "/home/u/", and "/a/a" gives "/a/".
+                        Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
                     }
                 }
             }
@@ -397,24 +400,25 @@ public class PSCalculator extends JFrame
         if(Tab.equals("Solver") == true){FileNameS = Solve_file_dir;}
 
         chooserSave.setCurrentDirectory(new File(FileNameS));
-        chooserSave.showSaveDialog(this);
+        int SaveResult = chooserSave.showSaveDialog(this);
 
         String filename = chooserSave.getName(chooserSave.getSelectedFile());
         try
         {
-            if(!filename.equals(null)  == true)
+            // Only a file approved in the dialog is written; Cancel writes nothing.
+            if(SaveResult == JFileChooser.APPROVE_OPTION && !filename.equals(null)  == true)
             {
                 String dir_and_filename = chooserSave.getSelectedFile().getPath();
-                String Dirname = chooserSave.getName(chooserSave.getCurrentDirectory());
+                String Dirname = chooserSave.getSelectedFile().getParent();
 
                 // A file is written only while the Solver tab is selected. The label and directory
                 // change only when the write returns "OK".
                 if(Tab.equals("Solver") == true &&
-                FileW_Solve.FileWrite(Dirname, dir_and_filename, ST.get_jTextArea_Solve_()).equals("OK") == true)
+                FileW_Solve.FileWrite(Dirname, chooserSave.getSelectedFile().getName(), ST.get_jTextArea_Solve_()).equals("OK") == true)
                 {
                     ST.set_jLFName_(filename);
                     // Same prefix rule as after Open.
-                    Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.indexOf(filename));
+                    Solve_file_dir = dir_and_filename.substring(0, dir_and_filename.lastIndexOf(filename));
                 }
             }
         }

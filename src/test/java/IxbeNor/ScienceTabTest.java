@@ -42,6 +42,10 @@ public class ScienceTabTest {
         for (String[] c : cases) {
             assertEquals(c[0], c[1], keys(c[0]));
         }
+        // the form MR uses adds its text, but a control key's label is never typed in
+        Mouse_Input_Charactor_Control input = new Mouse_Input_Charactor_Control();
+        assertEquals("12|3", input.MouseInputCharactorCheck("MR", "<<", "123"));
+        assertEquals("123", input.MouseInputCharactorCheck("MR", "EXE", "123"));
     }
 
     @Test

@@ -68,7 +68,8 @@ public class SolverTabTest {
     public void saveThenOpenGivesTheSameEquation() throws Exception {
         String path = new File(folder.getRoot(), "speed").getPath();
         String text = "speed = dist / time\n";
-        assertEquals("OK", new FileWriteSolve().FileWrite(folder.getRoot().getPath(), path, text));
+        // Save hands on the chosen file's folder and name
+        assertEquals("OK", new FileWriteSolve().FileWrite(folder.getRoot().getPath(), "speed", text));
         assertTrue(new File(path + ".txt").isFile());
 
         FileReaderSolve reader = new FileReaderSolve();
