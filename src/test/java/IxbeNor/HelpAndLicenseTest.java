@@ -9,6 +9,8 @@ import java.nio.file.Files;
 
 import javax.swing.JEditorPane;
 import javax.swing.JTextField;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.Document;
 
 import org.junit.Test;
 
@@ -16,10 +18,24 @@ public class HelpAndLicenseTest {
 
     /** JEditorPane loads an HTML page on a thread of its own: waits until the page shows the words. */
     private static void waitForPage(JEditorPane pane, String words) throws InterruptedException {
-        for (int i = 0; i < 100 && !pane.getText().contains(words); i++) {
+        for (int i = 0; i < 100 && !text(pane).contains(words); i++) {
             Thread.sleep(100);
         }
-        assertTrue(words, pane.getText().contains(words));
+        assertTrue(words, text(pane).contains(words));
+    }
+
+    /** The page's text, read under the document's lock while the loading thread may still write. */
+    private static String text(JEditorPane pane) {
+        Document doc = pane.getDocument();
+        String[] text = {""};
+        doc.render(() -> {
+            try {
+                text[0] = doc.getText(0, doc.getLength());
+            } catch (BadLocationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return text[0];
     }
 
     @Test
