@@ -144,8 +144,7 @@ public class BasicTab extends JPanel {
         // which parse it back with Double.parseDouble.
         jTFBT.setBackground(java.awt.Color.lightGray);
         jTFBT.setEditable(false);
-        // Style 0 is Font.PLAIN.
-        jTFBT.setFont(new java.awt.Font("Dialog", 0, 14));
+        jTFBT.setFont(new Font("Dialog", Font.PLAIN, 14));
         jTFBT.setHorizontalAlignment(JTextField.RIGHT);
         jTFBT.setText("0.0");
         jPanel7.add(jTFBT);
@@ -179,7 +178,7 @@ public class BasicTab extends JPanel {
         // sequence to keep their positions.
         jPanel10.setLayout(new GridLayout(5, 5));
 
-        jBT_MC_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_MC_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_MC_.setForeground(Color.blue);
         jBT_MC_.setText("MC");
         // Every handler picks its action from evt.getActionCommand(), which defaults to the button
@@ -193,7 +192,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_MC_);
 
-        jBT_MR_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_MR_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_MR_.setForeground(Color.blue);
         jBT_MR_.setText("MR");
         jBT_MR_.addActionListener(new java.awt.event.ActionListener() {
@@ -204,7 +203,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_MR_);
 
-        jBT_MP_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_MP_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_MP_.setForeground(Color.blue);
         jBT_MP_.setText("M+");
         jBT_MP_.addActionListener(new java.awt.event.ActionListener() {
@@ -215,7 +214,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_MP_);
 
-        jBT_MM_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_MM_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_MM_.setForeground(Color.blue);
         jBT_MM_.setText("M-");
         jBT_MM_.addActionListener(new java.awt.event.ActionListener() {
@@ -226,7 +225,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_MM_);
 
-        jBT_AC_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_AC_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_AC_.setForeground(Color.red);
         jBT_AC_.setText("AC");
         jBT_AC_.addActionListener(new java.awt.event.ActionListener() {
@@ -237,7 +236,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_AC_);
 
-        jBT_7_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_7_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_7_.setText("7");
         jBT_7_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -247,7 +246,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_7_);
 
-        jBT_8_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_8_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_8_.setText("8");
         jBT_8_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -257,7 +256,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_8_);
 
-        jBT_9_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_9_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_9_.setText("9");
         jBT_9_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -267,7 +266,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_9_);
 
-        jBT_WA_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_WA_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_WA_.setText("/");
         jBT_WA_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -277,7 +276,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_WA_);
 
-        jBT_C_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_C_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_C_.setForeground(Color.red);
         jBT_C_.setText("C");
         jBT_C_.addActionListener(new java.awt.event.ActionListener() {
@@ -288,7 +287,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_C_);
 
-        jBT_4_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_4_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_4_.setText("4");
         jBT_4_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -298,7 +297,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_4_);
 
-        jBT_5_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_5_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_5_.setText("5");
         jBT_5_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -308,7 +307,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_5_);
 
-        jBT_6_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_6_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_6_.setText("6");
         jBT_6_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -318,7 +317,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_6_);
 
-        jBT_KA_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_KA_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_KA_.setText("*");
         jBT_KA_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -328,7 +327,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_KA_);
 
-        jBT_PM_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_PM_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_PM_.setText("+/-");
         jBT_PM_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -338,7 +337,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_PM_);
 
-        jBT_1_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_1_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_1_.setText("1");
         jBT_1_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -348,7 +347,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_1_);
 
-        jBT_2_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_2_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_2_.setText("2");
         jBT_2_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -358,7 +357,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_2_);
 
-        jBT_3_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_3_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_3_.setText("3");
         jBT_3_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -377,7 +376,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_MN_);
 
-        jBT_SQ_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_SQ_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_SQ_.setText("√");
         jBT_SQ_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -387,7 +386,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_SQ_);
 
-        jBT_0_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_0_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_0_.setText("0");
         jBT_0_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -397,7 +396,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_0_);
 
-        jBT_PT_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_PT_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_PT_.setText(".");
         jBT_PT_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -407,7 +406,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_PT_);
 
-        jBT_EQ_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_EQ_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_EQ_.setText("=");
         jBT_EQ_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -417,7 +416,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_EQ_);
 
-        jBT_PL_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_PL_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_PL_.setText("+");
         jBT_PL_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {
@@ -427,7 +426,7 @@ public class BasicTab extends JPanel {
 
         jPanel10.add(jBT_PL_);
 
-        jBT_PA_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBT_PA_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jBT_PA_.setText("%");
         jBT_PA_.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent evt) {

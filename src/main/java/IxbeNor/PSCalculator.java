@@ -151,7 +151,7 @@ public class PSCalculator extends JFrame
         jPopupMenu1.add(jMenuItem3);
 
         setTitle(SoftName);
-        setFont(new java.awt.Font("Century", 0, 10));
+        setFont(new Font("Century", Font.PLAIN, 10));
         setResizable(false);
         addWindowListener(new WindowAdapter()
         {
@@ -167,7 +167,7 @@ public class PSCalculator extends JFrame
 
         jPanel2.setToolTipText("PSEC");
         jPanel2.setPreferredSize(new Dimension(364, 340));
-        jTPSETAB_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jTPSETAB_.setFont(new Font("Dialog", Font.PLAIN, 12));
         // A change of tab by mouse or keyboard updates Tab and the File menu.
         jTPSETAB_.addChangeListener(new ChangeListener()
         {
@@ -197,7 +197,7 @@ public class PSCalculator extends JFrame
 
         jMenu1.setText("File");
 
-        jMOpen_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMOpen_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMOpen_.setText("Open");
         // Disabled at start because the initial Tab is "Basic".
         jMOpen_.setEnabled(false);
@@ -211,7 +211,7 @@ public class PSCalculator extends JFrame
 
         jMenu1.add(jMOpen_);
 
-        jMSave_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMSave_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMSave_.setText("Save");
         jMSave_.setEnabled(false);
         jMSave_.addActionListener(new ActionListener()
@@ -224,7 +224,7 @@ public class PSCalculator extends JFrame
 
         jMenu1.add(jMSave_);
 
-        jMQuit_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMQuit_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMQuit_.setText("Quit");
         jMQuit_.addActionListener(new ActionListener()
         {
@@ -246,7 +246,7 @@ public class PSCalculator extends JFrame
 
         jMenu3.setText("License");
 
-        jMLicenseSet_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMLicenseSet_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMLicenseSet_.setText("License Set");
         jMLicenseSet_.addActionListener(new ActionListener()
         {
@@ -258,7 +258,7 @@ public class PSCalculator extends JFrame
 
         jMenu3.add(jMLicenseSet_);
 
-        jMLicenseView_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMLicenseView_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMLicenseView_.setText("License View");
         jMLicenseView_.addActionListener(new ActionListener()
         {
@@ -274,7 +274,7 @@ public class PSCalculator extends JFrame
 
         jMenu4.setText("Help");
 
-        jMAbout_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMAbout_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMAbout_.setText("About");
         jMAbout_.addActionListener(new ActionListener()
         {
@@ -286,7 +286,7 @@ public class PSCalculator extends JFrame
 
         jMenu4.add(jMAbout_);
 
-        jMHelp_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jMHelp_.setFont(new Font("Dialog", Font.PLAIN, 12));
         jMHelp_.setText("Help");
         jMHelp_.addActionListener(new ActionListener()
         {

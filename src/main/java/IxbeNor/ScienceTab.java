@@ -190,7 +190,7 @@ public class ScienceTab extends javax.swing.JPanel {
         jTNumber_.setBackground(java.awt.Color.lightGray);
         // Not editable, so the display changes only through the buttons.
         jTNumber_.setEditable(false);
-        jTNumber_.setFont(new java.awt.Font("Dialog", 0, 14));
+        jTNumber_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 14));
         jTNumber_.setHorizontalAlignment(javax.swing.JTextField.RIGHT);
         // This starting text matches what EXE substitutes for an empty display.
         jTNumber_.setText("0.0");
@@ -223,7 +223,7 @@ public class ScienceTab extends javax.swing.JPanel {
         // add order, so moving an add call moves that button on screen.
         jPanel13.setLayout(new java.awt.GridLayout(9, 5));
 
-        jB_arc_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_arc_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_arc_.setForeground(java.awt.Color.red);
         jB_arc_.setText("arc");
         // Every button shares one handler and is told apart by its action command, which is the
@@ -238,7 +238,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_arc_);
 
-        jB_hyp_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_hyp_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_hyp_.setForeground(java.awt.Color.red);
         jB_hyp_.setText("hyp");
         jB_hyp_.addActionListener(new java.awt.event.ActionListener() {
@@ -250,7 +250,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_hyp_);
 
-        jB_PI_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_PI_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_PI_.setForeground(java.awt.Color.blue);
         jB_PI_.setText("PI");
         jB_PI_.addActionListener(new java.awt.event.ActionListener() {
@@ -262,7 +262,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_PI_);
 
-        jB_10x_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_10x_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_10x_.setForeground(java.awt.Color.blue);
         jB_10x_.setText("10^x");
         jB_10x_.addActionListener(new java.awt.event.ActionListener() {
@@ -274,7 +274,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_10x_);
 
-        jB_ex_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_ex_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_ex_.setForeground(java.awt.Color.blue);
         jB_ex_.setText("e^x");
         jB_ex_.addActionListener(new java.awt.event.ActionListener() {
@@ -286,7 +286,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_ex_);
 
-        jB_sin_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_sin_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_sin_.setForeground(java.awt.Color.blue);
         jB_sin_.setText("sin()");
         jB_sin_.addActionListener(new java.awt.event.ActionListener() {
@@ -298,7 +298,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_sin_);
 
-        jB_cos_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_cos_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_cos_.setForeground(java.awt.Color.blue);
         jB_cos_.setText("cos()");
         jB_cos_.addActionListener(new java.awt.event.ActionListener() {
@@ -310,7 +310,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_cos_);
 
-        jB_tan_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_tan_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_tan_.setForeground(java.awt.Color.blue);
         jB_tan_.setText("tan()");
         jB_tan_.addActionListener(new java.awt.event.ActionListener() {
@@ -322,7 +322,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_tan_);
 
-        jB_log_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_log_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_log_.setForeground(java.awt.Color.blue);
         jB_log_.setText("log()");
         jB_log_.addActionListener(new java.awt.event.ActionListener() {
@@ -334,7 +334,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_log_);
 
-        jB_ln_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_ln_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_ln_.setForeground(java.awt.Color.blue);
         jB_ln_.setText("ln()");
         jB_ln_.addActionListener(new java.awt.event.ActionListener() {
@@ -346,7 +346,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_ln_);
 
-        jB_sqrt_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_sqrt_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_sqrt_.setForeground(java.awt.Color.blue);
         jB_sqrt_.setText("sqrt()");
         jB_sqrt_.addActionListener(new java.awt.event.ActionListener() {
@@ -358,7 +358,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_sqrt_);
 
-        jB_Open_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Open_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Open_.setForeground(java.awt.Color.blue);
         jB_Open_.setText("(");
         jB_Open_.addActionListener(new java.awt.event.ActionListener() {
@@ -370,7 +370,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Open_);
 
-        jB_Close_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Close_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Close_.setForeground(java.awt.Color.blue);
         jB_Close_.setText(")");
         jB_Close_.addActionListener(new java.awt.event.ActionListener() {
@@ -382,7 +382,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Close_);
 
-        jB_x2_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_x2_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_x2_.setForeground(java.awt.Color.blue);
         jB_x2_.setText("x^2");
         jB_x2_.addActionListener(new java.awt.event.ActionListener() {
@@ -394,7 +394,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_x2_);
 
-        jB_x_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_x_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_x_.setForeground(java.awt.Color.blue);
         jB_x_.setText("^");
         jB_x_.addActionListener(new java.awt.event.ActionListener() {
@@ -406,7 +406,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_x_);
 
-        jB_fact_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_fact_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_fact_.setForeground(java.awt.Color.blue);
         jB_fact_.setText("fact()");
         jB_fact_.addActionListener(new java.awt.event.ActionListener() {
@@ -418,7 +418,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_fact_);
 
-        jB_Rshift_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Rshift_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Rshift_.setForeground(java.awt.Color.blue);
         jB_Rshift_.setText(">>");
         jB_Rshift_.addActionListener(new java.awt.event.ActionListener() {
@@ -430,7 +430,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Rshift_);
 
-        jB_Lshift_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Lshift_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Lshift_.setForeground(java.awt.Color.blue);
         jB_Lshift_.setText("<<");
         jB_Lshift_.addActionListener(new java.awt.event.ActionListener() {
@@ -442,7 +442,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Lshift_);
 
-        jB_abs_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_abs_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_abs_.setForeground(java.awt.Color.blue);
         jB_abs_.setText("abs()");
         jB_abs_.addActionListener(new java.awt.event.ActionListener() {
@@ -454,7 +454,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_abs_);
 
-        jB_int_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_int_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_int_.setForeground(java.awt.Color.blue);
         jB_int_.setText("int()");
         jB_int_.addActionListener(new java.awt.event.ActionListener() {
@@ -466,7 +466,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_int_);
 
-        jB_MC_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_MC_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_MC_.setForeground(java.awt.Color.blue);
         jB_MC_.setText("MC");
         jB_MC_.addActionListener(new java.awt.event.ActionListener() {
@@ -478,7 +478,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_MC_);
 
-        jB_MR_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_MR_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_MR_.setForeground(java.awt.Color.blue);
         jB_MR_.setText("MR");
         jB_MR_.addActionListener(new java.awt.event.ActionListener() {
@@ -490,7 +490,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_MR_);
 
-        jB_Mp_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Mp_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Mp_.setForeground(java.awt.Color.blue);
         jB_Mp_.setText("M+");
         jB_Mp_.addActionListener(new java.awt.event.ActionListener() {
@@ -502,7 +502,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Mp_);
 
-        jB_Mm_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Mm_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Mm_.setForeground(java.awt.Color.blue);
         jB_Mm_.setText("M-");
         jB_Mm_.addActionListener(new java.awt.event.ActionListener() {
@@ -514,7 +514,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Mm_);
 
-        jB_DEL_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_DEL_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_DEL_.setForeground(java.awt.Color.blue);
         jB_DEL_.setText("DEL");
         jB_DEL_.addActionListener(new java.awt.event.ActionListener() {
@@ -526,7 +526,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_DEL_);
 
-        jB_7_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_7_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_7_.setText("7");
         jB_7_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -537,7 +537,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_7_);
 
-        jB_8_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_8_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_8_.setText("8");
         jB_8_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -548,7 +548,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_8_);
 
-        jB_9_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_9_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_9_.setText("9");
         jB_9_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -559,7 +559,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_9_);
 
-        jB_Waru_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Waru_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Waru_.setText("/");
         jB_Waru_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -570,7 +570,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Waru_);
 
-        jB_AC_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_AC_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_AC_.setForeground(java.awt.Color.red);
         jB_AC_.setText("AC");
         jB_AC_.addActionListener(new java.awt.event.ActionListener() {
@@ -582,7 +582,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_AC_);
 
-        jB_4_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_4_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_4_.setText("4");
         jB_4_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -593,7 +593,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_4_);
 
-        jB_5_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_5_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_5_.setText("5");
         jB_5_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -604,7 +604,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_5_);
 
-        jB_6_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_6_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_6_.setText("6");
         jB_6_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -615,7 +615,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_6_);
 
-        jB_Kake_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Kake_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Kake_.setText("*");
         jB_Kake_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -626,7 +626,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Kake_);
 
-        jB_E_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_E_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_E_.setForeground(java.awt.Color.blue);
         jB_E_.setText("E");
         jB_E_.addActionListener(new java.awt.event.ActionListener() {
@@ -638,7 +638,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_E_);
 
-        jB_1_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_1_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_1_.setText("1");
         jB_1_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -649,7 +649,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_1_);
 
-        jB_2_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_2_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_2_.setText("2");
         jB_2_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -660,7 +660,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_2_);
 
-        jB_3_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_3_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_3_.setText("3");
         jB_3_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -671,7 +671,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_3_);
 
-        jB_Hiku_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Hiku_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Hiku_.setText("-");
         jB_Hiku_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -682,7 +682,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Hiku_);
 
-        jB_00_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_00_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_00_.setText("00");
         jB_00_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -693,7 +693,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_00_);
 
-        jB_0_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_0_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_0_.setText("0");
         jB_0_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -704,7 +704,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_0_);
 
-        jB_point_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_point_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_point_.setText(".");
         jB_point_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -715,7 +715,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_point_);
 
-        jB_EXE_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_EXE_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_EXE_.setText("EXE");
         jB_EXE_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -726,7 +726,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_EXE_);
 
-        jB_Tasu_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_Tasu_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_Tasu_.setText("+");
         jB_Tasu_.addActionListener(new java.awt.event.ActionListener() {
 
@@ -737,7 +737,7 @@ public class ScienceTab extends javax.swing.JPanel {
 
         jPanel13.add(jB_Tasu_);
 
-        jB_000_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jB_000_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jB_000_.setText("000");
         jB_000_.addActionListener(new java.awt.event.ActionListener() {
 

@@ -94,13 +94,13 @@ public class SolverTab extends JPanel {
         jPanel8.setLayout(new java.awt.GridLayout(1, 2));
         
         jPanel8.setBorder(new javax.swing.border.EtchedBorder());
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel1.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         jLabel1.setText("File Name    : ");
         jPanel8.add(jLabel1);
         
-        jLFName_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLFName_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         jPanel8.add(jLFName_);
         
         jPanel6.add(jPanel8, java.awt.BorderLayout.NORTH);
@@ -110,14 +110,14 @@ public class SolverTab extends JPanel {
         jProgressBar_Solver_.setEnabled(false);
         jPanel9.add(jProgressBar_Solver_, java.awt.BorderLayout.CENTER);
         
-        jLabel3.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel3.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         jLabel3.setText("   ");
         
         jLabel3.setBorder(new javax.swing.border.EtchedBorder());
         jPanel9.add(jLabel3, java.awt.BorderLayout.WEST);
         
-        jLabel4.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLabel4.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         jLabel4.setText("   ");
         
@@ -151,7 +151,7 @@ public class SolverTab extends JPanel {
         jPanel11.setLayout(new java.awt.GridLayout(4, 0));
         
         jPanel11.setBorder(new javax.swing.border.EtchedBorder());
-        jLStatus_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jLStatus_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         // Red status text is where "Error" appears after a failed evaluation or solve.
         jLStatus_.setForeground(java.awt.Color.red);
@@ -159,7 +159,7 @@ public class SolverTab extends JPanel {
         jLStatus_.setBorder(new javax.swing.border.EtchedBorder());
         jPanel11.add(jLStatus_);
         
-        jBClear_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBClear_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         jBClear_.setForeground(java.awt.Color.red);
         jBClear_.setText("Clear");
@@ -171,7 +171,7 @@ public class SolverTab extends JPanel {
         
         jPanel11.add(jBClear_);
         
-        jBEvaluation_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBEvaluation_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         jBEvaluation_.setText("Evaluation");
         jBEvaluation_.addActionListener(new java.awt.event.ActionListener() {
@@ -182,7 +182,7 @@ public class SolverTab extends JPanel {
         
         jPanel11.add(jBEvaluation_);
         
-        jBSolve_.setFont(new java.awt.Font("Dialog", 0, 12));
+        jBSolve_.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 12));
         
         jBSolve_.setText("Solve");
         // Disabled at start; only a successful evaluation turns it on.
