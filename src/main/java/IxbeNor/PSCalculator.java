@@ -5,7 +5,6 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.io.File;
@@ -160,7 +159,7 @@ public class PSCalculator extends JFrame
                 exitForm(evt);
             }
         });
-        // Must run after jMLicenseSet_ is created (line 127), because the license check may
+        // Must run after jMLicenseSet_ is created above, because the license check may
         // disable it. Its dialogs open before pack(), and a failed check exits before the frame is
         // ever shown.
         JudgeLicenseAgree();
@@ -173,7 +172,7 @@ public class PSCalculator extends JFrame
         {
             public void stateChanged(ChangeEvent evt)
             {
-                jTPSETAB_MousePressed(null);
+                jTPSETAB_StateChanged(evt);
             }
         });
 
@@ -313,13 +312,6 @@ public class PSCalculator extends JFrame
 
     private void jMOpen_ActionPerformed(ActionEvent evt)
     {
-        boolean Trans_Open_PASS = true;
-        boolean Matrix_Open_PASS = true;
-        int TtTransPlotFint = 0;
-        double[] VNO = new double[3];
-
-        boolean FOpenX =true;
-
         // The directory list is loaded once per run. Afterwards set_path keeps the last used
         // directories instead of reloading them.
         if(set_path == false)
@@ -350,7 +342,6 @@ public class PSCalculator extends JFrame
                 if(OpenResult == JFileChooser.APPROVE_OPTION && !filename.equals(null) == true)
                 {
                     String dir_and_filename = chooserOpen.getSelectedFile().getPath();
-                    String Dirname = chooserOpen.getDescription(chooserOpen.getCurrentDirectory());
 
                     // ReadData(path) returns either an error text ("File Not Found", "Can Not
                     // Open") or the file contents. It is called again for every test. Error texts
@@ -378,7 +369,6 @@ public class PSCalculator extends JFrame
             }
             catch (java.lang.NullPointerException ex)
             {
-                FOpenX = false;
             }
         }
     }
@@ -510,10 +500,10 @@ public class PSCalculator extends JFrame
     }
 
     /**
-     * Tab takes the name of the selected panel. These names come from setName at lines 159, 164
-     * and 168, and must stay identical to the strings compared here and in Open and Save.
+     * Tab takes the name of the selected panel. These names come from the setName calls in
+     * initComponents, and must stay identical to the strings compared here and in Open and Save.
      */
-    final void jTPSETAB_MousePressed(MouseEvent evt)
+    final void jTPSETAB_StateChanged(ChangeEvent evt)
     {
         Tab = jTPSETAB_.getSelectedComponent().getName();
 
@@ -542,8 +532,7 @@ public class PSCalculator extends JFrame
      */
     private void jMQuit_ActionPerformed(ActionEvent evt)
     {
-        String Exit00="";
-        Exit00 = FileW_Solve.FileWrite(new StringBuffer().append(Solve_file_dir).append("\n").
+        FileW_Solve.FileWrite(new StringBuffer().append(Solve_file_dir).append("\n").
         append(Complex_file_dir).append("\n").append(Matrix_file_dir).append("\n").
         append(Translation_file_dir).append("\n").toString());
         System.exit(0);
