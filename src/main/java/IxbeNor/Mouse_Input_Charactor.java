@@ -12,7 +12,7 @@ public  class Mouse_Input_Charactor {
 //
 //   マウス入力　文字コード　表示　変換　実行
 //
- void Mouse_Input_Charactor(){
+ public Mouse_Input_Charactor(){
   	
  }
 

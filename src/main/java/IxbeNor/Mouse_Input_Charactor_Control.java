@@ -15,7 +15,7 @@ public  class Mouse_Input_Charactor_Control extends Mouse_Input_Charactor {
 //
 //   マウス入力　文字コード　表示　変換　実行　２元文字列
 //
- void Mouse_Input_Charactor_Control(){
+ public Mouse_Input_Charactor_Control(){
 
  }
 //
