@@ -6,7 +6,7 @@ package IxbeNor;
 
 public  class Mouse_Input_Charactor {
 // 変数エリア
- private int Aint=0;
+ private int Length_int=0;
  private int Cint=0;
 
 //
@@ -145,8 +145,8 @@ public  class Mouse_Input_Charactor {
 	}
  // DEL drops the last character. An empty string is returned as it is.
  if(Astring.equals("DEL")){
-  Aint=Bstring.length();
-  if (Aint!=0) {Bstring=Bstring.substring(0,Aint-1);}
+  Length_int=Bstring.length();
+  if (Length_int!=0) {Bstring=Bstring.substring(0,Length_int-1);}
  }
  return Bstring;
  }
