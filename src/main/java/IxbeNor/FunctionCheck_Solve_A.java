@@ -50,14 +50,6 @@ public class FunctionCheck_Solve_A{
 	}//Check_1st
 
 	/**
-	 * チェック後の式
-	 * @return String "左辺=右辺"
-	 */
-	public String getFunction(){
-		return (Function_S);
-	}//getFunction
-
-	/**
 	 * パラメータの数
 	 * @return int
 	 */

@@ -237,8 +237,8 @@ public class SolverTab extends JPanel {
      */
     final void jTextArea_Solve_MousePressed(java.awt.event.MouseEvent evt) {
         jBSolve_.setEnabled(false);
-        Solve_Int_1=0;                                                          /* 関数の数    */
-        Solve_Int_2=2;                                                          /* DynamicTable */
+        Solve_Parameter_Count=0;                                                /* 関数の数    */
+        Solve_Column_Count=2;                                                   /* DynamicTable */
         jTable1.setModel(new javax.swing.table.DefaultTableModel(
                 new Object [][] {
                     
@@ -260,50 +260,50 @@ public class SolverTab extends JPanel {
     private void jBSolve_ActionPerformed(ActionEvent evt) {
         /* 変数の先読み */
         /* パラメータ get */
-        for(Solve_Int_5=0;Solve_Int_5<Solve_Int_1;Solve_Int_5++) {
+        for(Solve_Row=0;Solve_Row<Solve_Parameter_Count;Solve_Row++) {
             // Column 0 is rewritten from SolveCheck so that row i always names SolveCheck
             // parameter i, which the loop below relies on.
-            jTable1.setValueAt(SolveCheck.getString(Solve_Int_5), Solve_Int_5, 0);
+            jTable1.setValueAt(SolveCheck.getString(Solve_Row), Solve_Row, 0);
         }
         /* Solve */
-        Solve_Int_5=0;
+        Solve_Row=0;
         // Counters restart on every click, so failures from an earlier click never count toward
         // the limit of one.
-        Solve_Int_6=0;
-        Solve_Boolean_1=true;
-        while(Solve_Int_5<Solve_Int_1) {
-            Solve_Boolean_2=true;                                               /* JUMP に使う */
+        Solve_Error_Count=0;
+        Solve_Possible=true;
+        while(Solve_Row<Solve_Parameter_Count) {
+            Solve_Parsed=true;                                                  /* JUMP に使う */
             /* パラメータの数値化 */
             try {
                 // A cell that will not parse, or a null cell (parseDouble throws
                 // NullPointerException for null), is reset to "0.0" both in the table and in
-                // SolveCheck. It is counted in Solve_Int_6 and skips the range check.
-                Solve_Double_1=Double.parseDouble((String)jTable1.getValueAt(Solve_Int_5, 1));
-            } catch(java.lang.NumberFormatException e) { Solve_Int_6++;Solve_Boolean_2=false;SolveCheck.setDouble(SolveCheck.getString(Solve_Int_5),"0.0");jTable1.setValueAt("0.0", Solve_Int_5, 1); } catch(java.lang.NullPointerException e) { if(Solve_Boolean_2) {Solve_Int_6++;Solve_Boolean_2=false;SolveCheck.setDouble(SolveCheck.getString(Solve_Int_5),"0.0");jTable1.setValueAt("0.0", Solve_Int_5, 1); } }
+                // SolveCheck. It is counted in Solve_Error_Count and skips the range check.
+                Solve_Value=Double.parseDouble((String)jTable1.getValueAt(Solve_Row, 1));
+            } catch(java.lang.NumberFormatException e) { Solve_Error_Count++;Solve_Parsed=false;SolveCheck.setDouble(SolveCheck.getString(Solve_Row),"0.0");jTable1.setValueAt("0.0", Solve_Row, 1); } catch(java.lang.NullPointerException e) { if(Solve_Parsed) {Solve_Error_Count++;Solve_Parsed=false;SolveCheck.setDouble(SolveCheck.getString(Solve_Row),"0.0");jTable1.setValueAt("0.0", Solve_Row, 1); } }
             // One bad cell per click is tolerated because it has already been reset to 0.0; a
             // second one marks the whole run as an error and leaves the loop.
-            if(Solve_Int_6>1) Solve_Boolean_1=false;
+            if(Solve_Error_Count>1) Solve_Possible=false;
             /* エラーのジャンプ */
-            if(Solve_Int_6>1) break;
+            if(Solve_Error_Count>1) break;
             // Only a value that parsed is range checked. For example, 1E100 and -1E100 fail,
             // 1E-100 fails, and 0 passes.
-            if(Solve_Boolean_2) {
-                /* すでにエラーがBOOLEAN_1にセットされている場合は、パラメータの値の数値化だけを実行 */
-                if(!Solve_Boolean_1) break;
+            if(Solve_Parsed) {
+                /* すでにエラーが Solve_Possible にセットされている場合は、パラメータの値の数値化だけを実行 */
+                if(!Solve_Possible) break;
                 /* 1E99 を超える値と、0 以外で絶対値が 1E-99 未満の値はエラー */
-                if( Solve_Double_1>1E99 ) Solve_Boolean_1=false;
-                else if( Solve_Double_1<-1E99 ) Solve_Boolean_1=false;
-                else if( Solve_Double_1!=0D && Solve_Double_1>-1E-99 && Solve_Double_1<1E-99 ) Solve_Boolean_1=false;
+                if( Solve_Value>1E99 ) Solve_Possible=false;
+                else if( Solve_Value<-1E99 ) Solve_Possible=false;
+                else if( Solve_Value!=0D && Solve_Value>-1E-99 && Solve_Value<1E-99 ) Solve_Possible=false;
                 /* エラー判定 */
                 /* エラーがなければ値をセット */
-                if( Solve_Boolean_1 ) SolveCheck.setDouble(SolveCheck.getString(Solve_Int_5), String.valueOf(Solve_Double_1));
+                if( Solve_Possible ) SolveCheck.setDouble(SolveCheck.getString(Solve_Row), String.valueOf(Solve_Value));
             }
             /* エラー判定 */
-            if(!Solve_Boolean_1) break;
-            Solve_Int_5++;
+            if(!Solve_Possible) break;
+            Solve_Row++;
         }
         /** 答えを求める **/
-        if(Solve_Boolean_1) {
+        if(Solve_Possible) {
             /* Solve */
             try { jLStatus_.setText(SolveCheck.getString(jTable1.getSelectedRow())); } catch (java.lang.ArrayIndexOutOfBoundsException e) { jLStatus_.setText("Error"); }
             /* 答えをセット */
@@ -315,21 +315,16 @@ public class SolverTab extends JPanel {
     }
     
     private void jBEvaluation_ActionPerformed(ActionEvent evt) {
-        Solve_String_0=jTextArea_Solve_.getText();                              /* Check して修正するときにBufferとしてつかうかも */
-        Solve_String_1=Solve_String_0;                                      /* BUFFER */
         // Check_1st returns the status text. Exactly "Error" means the expression failed, and that
         // string is what the branch below tests.
-        jLStatus_.setText(SolveCheck.Check_1st(Solve_String_1));                                       /* check */
-        // From here on the buffer holds SolveCheck's version of the function, not the raw text
-        // kept in Solve_String_0.
-        Solve_String_1=SolveCheck.getFunction();                                                       /* BUFFER */
+        jLStatus_.setText(SolveCheck.Check_1st(jTextArea_Solve_.getText()));                           /* check */
         /* 正常に評価していたとき */
         if(!jLStatus_.getText().equals("Error")) {
             jLStatus_.setText("");
             /* パラメータの追加 */
-            Solve_Int_1=SolveCheck.NumbersUnNounS();                                                   /* 関数の数 */
+            Solve_Parameter_Count=SolveCheck.NumbersUnNounS();                                         /* 関数の数 */
             jTable1.setModel(new javax.swing.table.DefaultTableModel(
-                    new Object [Solve_Int_1][Solve_Int_2],
+                    new Object [Solve_Parameter_Count][Solve_Column_Count],
                     new String [] {
                         "Parameter", "Number"
                     }
@@ -344,11 +339,11 @@ public class SolverTab extends JPanel {
                     return canEdit [columnIndex];
                 }
             });
-            for(Solve_Int_5=0;Solve_Int_5<Solve_Int_1;Solve_Int_5++) {
-                jTable1.setValueAt(SolveCheck.getString(Solve_Int_5), Solve_Int_5, 0);
+            for(Solve_Row=0;Solve_Row<Solve_Parameter_Count;Solve_Row++) {
+                jTable1.setValueAt(SolveCheck.getString(Solve_Row), Solve_Row, 0);
                 // Every parameter starts at "0.0" so that Solve never meets an empty cell on the
                 // first run.
-                jTable1.setValueAt("0.0", Solve_Int_5, 1);
+                jTable1.setValueAt("0.0", Solve_Row, 1);
             }
             // Solve is enabled only here, after a successful evaluation has built a table that
             // matches SolveCheck.
@@ -357,8 +352,8 @@ public class SolverTab extends JPanel {
             // On failure the table and counters go back to the same empty state that Clear
             // produces.
             jBSolve_.setEnabled(false);
-            Solve_Int_1=0;                                                      /* 関数の数    */
-            Solve_Int_2=2;                                                      /* DynamicTable の行列 */
+            Solve_Parameter_Count=0;                                            /* 関数の数    */
+            Solve_Column_Count=2;                                               /* DynamicTable の行列 */
             jTable1.setModel(new javax.swing.table.DefaultTableModel(
                     new Object [][] {
                         
@@ -376,8 +371,8 @@ public class SolverTab extends JPanel {
      */
     private void jBClear_ActionPerformed(ActionEvent evt) {
         jTextArea_Solve_.setText("");
-        Solve_Int_1=0;                                                          /* 関数の数    */
-        Solve_Int_2=2;                                                          /* DynamicTable */
+        Solve_Parameter_Count=0;                                                /* 関数の数    */
+        Solve_Column_Count=2;                                                   /* DynamicTable */
         jTable1.setModel(new javax.swing.table.DefaultTableModel(
                 new Object [][] {
                     
@@ -392,19 +387,13 @@ public class SolverTab extends JPanel {
     }
     /* get */
     public String get_jLFName_() {
-        String Ret_="";
-        Ret_=jLFName_.getText();
-        return Ret_;
+        return jLFName_.getText();
     }
     public String get_jLStatus_() {
-        String Ret_="";
-        Ret_=jLStatus_.getText();
-        return Ret_;
+        return jLStatus_.getText();
     }
     public String get_jTextArea_Solve_() {
-        String Ret_="";
-        Ret_=jTextArea_Solve_.getText();
-        return Ret_;
+        return jTextArea_Solve_.getText();
     }
     /* set */
     public void set_jLFName_(String S) {
@@ -419,8 +408,8 @@ public class SolverTab extends JPanel {
      */
     public void set_jTextArea_Solve_(String S) {
         jTextArea_Solve_.setText(S);
-        Solve_Int_1=0;                                                          /* 関数の数    */
-        Solve_Int_2=2;                                                          /* DynamicTable */
+        Solve_Parameter_Count=0;                                                /* 関数の数    */
+        Solve_Column_Count=2;                                                   /* DynamicTable */
         jTable1.setModel(new javax.swing.table.DefaultTableModel(
                 new Object [][] {
                     
@@ -439,20 +428,17 @@ public class SolverTab extends JPanel {
     /* Global Variable */
     private int Xz=0,Yz=0;
     /* Values */
-    private boolean Solve_Boolean_1=false;                                                  /* 計算可能かどうかかチェック使用 */
-    private boolean Solve_Boolean_2=false;
+    private boolean Solve_Possible=false;                                                   /* 計算可能かどうかかチェック使用 */
+    private boolean Solve_Parsed=false;
     /**
-     * Solve_Int_1 is the parameter (row) count and Solve_Int_2 the column count, which must stay 2
-     * to match the two headers and canEdit. Solve_Int_5 is the row index and Solve_Int_6 the
-     * failure count for one Solve click.
+     * Solve_Column_Count must stay 2 to match the two headers and canEdit. Solve_Error_Count counts
+     * the failures of one Solve click.
      */
-    private int     Solve_Int_1=0,Solve_Int_2=0,Solve_Int_3=0,Solve_Int_4=0,Solve_Int_5=0,Solve_Int_6=0;
+    private int     Solve_Parameter_Count=0,Solve_Column_Count=0,Solve_Row=0,Solve_Error_Count=0;
     /**
      * Passed to FormaterS.Set_String when the answer is written back into the table.
      */
     private int     Solver_Answer_NumberOfFormat=8;
     
-    private double	Solve_Double_1=0;
-    private String	Solve_String_0="";
-    private String	Solve_String_1="";
+    private double	Solve_Value=0;
 }

@@ -92,7 +92,6 @@ public class SolverTabTest {
         }
         FunctionCheck_Solve_A check = new FunctionCheck_Solve_A();
         assertEquals("OK", check.Check_1st("x + E =\r\n sqrt(PI*e)"));
-        assertEquals("x+E=sqrt(PI*e)", check.getFunction());
         assertEquals(2, check.NumbersUnNounS());
         assertEquals("E", check.getString(1));
     }
