@@ -771,34 +771,34 @@ public class ScienceTab extends javax.swing.JPanel {
             // The append happens only while the combined length stays under 255. For example, 250
             // stored characters plus a 5-character display give 255, and the press is ignored
             // without notice.
-            if (ScienceString2.equals("") == false && ScienceString2.length() + jTNumber_.getText().length() < 255) {
-                ScienceString2 = ScienceString2 + "+" + Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText());
+            if (Science_Memory.equals("") == false && Science_Memory.length() + jTNumber_.getText().length() < 255) {
+                Science_Memory = Science_Memory + "+" + Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText());
             }
             // Reached only when memory was empty before this press, because the branch above
             // always leaves memory non-empty when it runs.
-            if (ScienceString2.equals("") == true && jTNumber_.getText().length() < 255) {
-                ScienceString2 = Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText());
+            if (Science_Memory.equals("") == true && jTNumber_.getText().length() < 255) {
+                Science_Memory = Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText());
             }
             // The "M" marker is set only while memory holds something. If both length checks fail,
             // it keeps its previous state.
-            if (ScienceString2.equals("") == false) {
+            if (Science_Memory.equals("") == false) {
                 jLMemory_.setForeground(Color.blue);
                 jLMemory_.setText("M");
             }
         }
 
         if (evt.getActionCommand().equals("M-") == true) {
-            if (ScienceString2.equals("") == false && ScienceString2.length() + jTNumber_.getText().length() < 255) {
+            if (Science_Memory.equals("") == false && Science_Memory.length() + jTNumber_.getText().length() < 255) {
                 // The value is wrapped so a whole display expression is subtracted. For example,
                 // memory "5" and display "2+3" become "5-(2+3)".
-                ScienceString2 = ScienceString2 + "-(" + Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText()) + ")";
+                Science_Memory = Science_Memory + "-(" + Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText()) + ")";
             }
-            if (ScienceString2.equals("") == true && jTNumber_.getText().length() < 255) {
+            if (Science_Memory.equals("") == true && jTNumber_.getText().length() < 255) {
                 // With empty memory the stored expression starts with the minus, e.g. a display of
                 // "4" is stored as "-(4)".
-                ScienceString2 = "-(" + Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText()) + ")";
+                Science_Memory = "-(" + Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText()) + ")";
             }
-            if (ScienceString2.equals("") == false) {
+            if (Science_Memory.equals("") == false) {
                 jLMemory_.setForeground(Color.blue);
                 jLMemory_.setText("M");
             }
@@ -807,7 +807,7 @@ public class ScienceTab extends javax.swing.JPanel {
         // MC empties memory and the marker. The key still goes through the input handler further
         // down.
         if (evt.getActionCommand().equals("MC") == true) {
-            ScienceString2 = "";
+            Science_Memory = "";
             jLMemory_.setForeground(Color.blue);
             jLMemory_.setText("");
         }
@@ -829,7 +829,7 @@ public class ScienceTab extends javax.swing.JPanel {
         // saved expression.
         if (evt.getActionCommand().equals("AC") == true) {
             jLStatus_.setText("=");
-            ScienceString1 = "";
+            Science_Expression = "";
         }
 
         if (evt.getActionCommand().equals("EXE") == true) {
@@ -842,7 +842,7 @@ public class ScienceTab extends javax.swing.JPanel {
             // Saved before evaluation, so it holds the typed expression and not the result. This
             // lets a "<<" pressed next put the expression back after the display has been
             // overwritten.
-            ScienceString1 = jTNumber_.getText();
+            Science_Expression = jTNumber_.getText();
             // The checks run as a fixed chain, and the first failure stops it. On failure the
             // display keeps the expression, and only the status label gives the reason.
             // Check_Equation takes no argument and is kept last, after the checks that receive the
@@ -857,7 +857,6 @@ public class ScienceTab extends javax.swing.JPanel {
                                 // The status turns "OK" before the calculation runs, so it stays
                                 // "OK" even when the display then shows "Error".
                                 jLStatus_.setText("OK");
-                                Science_Answer = "";
                                 Science_Answer = ScienceClass.CalculationS(jTNumber_.getText());
 
                                 // The calculation reports failure inside the returned string, so
@@ -884,7 +883,7 @@ public class ScienceTab extends javax.swing.JPanel {
                                             } else {
                                                 jTNumber_.setText("Error");
                                             }
-                                        } catch (NumberFormatException easdfg) {
+                                        } catch (NumberFormatException e) {
                                             jTNumber_.setText("Error");
                                         }
 
@@ -914,7 +913,7 @@ public class ScienceTab extends javax.swing.JPanel {
         }
 
         // A "<<" with nothing saved is handed to the input handler like any other key.
-        if ((ScienceString1.equals("") == true) && evt.getActionCommand().equals("<<")) {
+        if ((Science_Expression.equals("") == true) && evt.getActionCommand().equals("<<")) {
             jTNumber_.setText(Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText()));
         }
 
@@ -922,23 +921,23 @@ public class ScienceTab extends javax.swing.JPanel {
         // This includes M+, M-, MC, MR and AC. It also discards the saved expression.
         if (evt.getActionCommand().equals("EXE") == false && evt.getActionCommand().equals("<<") == false) {
             jTNumber_.setText(Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), jTNumber_.getText()));
-            ScienceString1 = "";
+            Science_Expression = "";
         }
 
         // The expression saved at EXE is restored only by a "<<" pressed right after EXE. Any
-        // other key passes the branch above first and empties ScienceString1. After a failed
-        // evaluation the display shows "Error" while ScienceString1 still holds the expression, so
-        // "<<" brings it back.
-        if (ScienceString1.equals("") == false && evt.getActionCommand().equals("<<")) {
-            jTNumber_.setText(ScienceString1);
-            ScienceString1 = "";
+        // other key passes the branch above first and empties Science_Expression. After a failed
+        // evaluation the display shows "Error" while Science_Expression still holds the expression,
+        // so "<<" brings it back.
+        if (Science_Expression.equals("") == false && evt.getActionCommand().equals("<<")) {
+            jTNumber_.setText(Science_Expression);
+            Science_Expression = "";
         }
 
         // By this point the generic handling above has already applied "MR" to the display. MR
         // then passes the memory expression and the current display together.
         if (evt.getActionCommand().equals("MR") == true) {
-            if (ScienceString2.equals("") == false) {
-                jTNumber_.setText(Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), ScienceString2, jTNumber_.getText()));
+            if (Science_Memory.equals("") == false) {
+                jTNumber_.setText(Science_Calc_Key_Input_Charactor.MouseInputCharactorCheck(evt.getActionCommand(), Science_Memory, jTNumber_.getText()));
             }
         }
     }
@@ -956,11 +955,11 @@ public class ScienceTab extends javax.swing.JPanel {
     /**
      * 関数電卓計算string
      */
-    private String ScienceString1 = "";
+    private String Science_Expression = "";
     /**
      * メモリ内容
      */
-    private String ScienceString2 = "";
+    private String Science_Memory = "";
     /**
      * 計算結果
      */
