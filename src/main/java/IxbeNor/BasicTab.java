@@ -448,9 +448,9 @@ public class BasicTab extends JPanel {
      * with BC's result for this key and the current text.
      */
     private void jBT_WA_ActionPerformed(ActionEvent evt) {
-        String PressButtoN=evt.getActionCommand();
-        jLBT_STATUS_.setText(PressButtoN);
-        jTFBT.setText(BC.calc(PressButtoN,jTFBT.getText()));
+        String PressButton=evt.getActionCommand();
+        jLBT_STATUS_.setText(PressButton);
+        jTFBT.setText(BC.calc(PressButton,jTFBT.getText()));
     }
 
     /**
@@ -459,25 +459,25 @@ public class BasicTab extends JPanel {
      * afterwards.
      */
     private void jBT_MC_ActionPerformed(ActionEvent evt) {
-        String PressButtoN = evt.getActionCommand();
-        if(PressButtoN.equals("MC")){
+        String PressButton = evt.getActionCommand();
+        if(PressButton.equals("MC")){
             BC.clearMem();
-            jLBT_STATUS_.setText(PressButtoN);
+            jLBT_STATUS_.setText(PressButton);
             jLBT_M_STATUS_.setText(BC.getMemStatus());
         }
-        if(PressButtoN.equals("MR")){
-            jLBT_STATUS_.setText(PressButtoN);
+        if(PressButton.equals("MR")){
+            jLBT_STATUS_.setText(PressButton);
             jTFBT.setText(BC.getMemNum());
             jLBT_M_STATUS_.setText(BC.getMemStatus());
         }
-        if(PressButtoN.equals("M+")){
+        if(PressButton.equals("M+")){
             BC.plusMem(jTFBT.getText());
-            jLBT_STATUS_.setText(PressButtoN);
+            jLBT_STATUS_.setText(PressButton);
             jLBT_M_STATUS_.setText(BC.getMemStatus());
         }
-        if(PressButtoN.equals("M-")){
+        if(PressButton.equals("M-")){
             BC.minusMem(jTFBT.getText());
-            jLBT_STATUS_.setText(PressButtoN);
+            jLBT_STATUS_.setText(PressButton);
             jLBT_M_STATUS_.setText(BC.getMemStatus());
         }
     }
@@ -487,15 +487,15 @@ public class BasicTab extends JPanel {
      * false for Error or text that does not parse.
      */
     private void jBT_C_ActionPerformed(ActionEvent evt) {
-        String PressButtoN = evt.getActionCommand();
+        String PressButton = evt.getActionCommand();
         double s=0.0;
         boolean t=true;
         String u="";
-        if(PressButtoN.equals("C")){
+        if(PressButton.equals("C")){
             jTFBT.setText(BC.clearNum());
             jLBT_STATUS_.setText(BC.getStatus());
         }
-        if(PressButtoN.equals("+/-")){
+        if(PressButton.equals("+/-")){
             u = jTFBT.getText();
             // Error or unparseable text leaves the display unchanged; only the status label is
             // updated.
@@ -526,7 +526,7 @@ public class BasicTab extends JPanel {
             }
             jLBT_STATUS_.setText("+/-");
         }
-        if(PressButtoN.equals("√")){
+        if(PressButton.equals("√")){
             u = jTFBT.getText();
             if(u.equals("Error")){t=false;}
             else{
@@ -559,13 +559,12 @@ public class BasicTab extends JPanel {
      * then records this one.
      */
     private void jBT_1_ActionPerformed(ActionEvent evt) {
-        String PressButtoN =evt.getActionCommand();
+        String PressButton =evt.getActionCommand();
         String StatusA=jLBT_STATUS_.getText();
-        jLBT_M_STATUS_.getText();
         String TextA=jTFBT.getText();
-        jTFBT.setText(BC.setNum(StatusA,PressButtoN,TextA));
-        jLBT_STATUS_.setText(PressButtoN);
-        BC.setFuc(PressButtoN);
+        jTFBT.setText(BC.setNum(StatusA,PressButton,TextA));
+        jLBT_STATUS_.setText(PressButton);
+        BC.setFuc(PressButton);
     }
 
     /**
