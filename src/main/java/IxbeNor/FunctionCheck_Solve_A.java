@@ -23,7 +23,7 @@ public class FunctionCheck_Solve_A{
 	 * @return String "OK", 解けない式は "Error"
 	 */
 	public String Check_1st(String S){
-		Function_S=S.replaceAll("\\s","");
+		String Function_S=S.replaceAll("\\s","");
 		Parameter_S=new String[0];
 		Value_D=new double[0];
 		int Equal=Function_S.indexOf("=");
@@ -128,7 +128,6 @@ public class FunctionCheck_Solve_A{
 	/* 変数*/
 	private Science_Check_FunctionS ScienceX=new Science_Check_FunctionS();		//式のチェック
 	private Science_CompressAndCalc_FunctionS ScienceClass=new Science_CompressAndCalc_FunctionS();	//計算
-	private String Function_S="";		//チェック後の式
 	private String[][] Side_Token=new String[2][0];		//左辺と右辺を分けた文字列（Check_1st で一度だけ）
 	private String[] Parameter_S=new String[0];		//パラメータ名
 	private double[] Value_D=new double[0];		//パラメータの値
